@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the ad service's banner view, which no registry serves: a plain View that the
+ * layout holds. It shows no ad and asks no network.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+}
