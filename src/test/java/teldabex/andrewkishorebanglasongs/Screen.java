@@ -39,23 +39,24 @@ final class Screen {
     }
 
     static void tap(RecyclerView rv, int row) {
-        long down = touch(rv, row, MotionEvent.ACTION_DOWN, SystemClock.uptimeMillis());
+        long down = SystemClock.uptimeMillis();
+        touch(rv, row, MotionEvent.ACTION_DOWN, down);
         touch(rv, row, MotionEvent.ACTION_UP, down);
     }
 
     static void longPress(RecyclerView rv, int row) {
-        long down = touch(rv, row, MotionEvent.ACTION_DOWN, SystemClock.uptimeMillis());
+        long down = SystemClock.uptimeMillis();
+        touch(rv, row, MotionEvent.ACTION_DOWN, down);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
         touch(rv, row, MotionEvent.ACTION_UP, down);
     }
 
-    private static long touch(RecyclerView rv, int row, int action, long downTime) {
+    private static void touch(RecyclerView rv, int row, int action, long downTime) {
         View child = rv.getChildAt(row);
         MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action,
                 child.getLeft() + child.getWidth() / 2f, child.getTop() + child.getHeight() / 2f, 0);
         rv.dispatchTouchEvent(event);
         event.recycle();
-        return downTime;
     }
 
     /** Clicks the toolbar's Up arrow. */
