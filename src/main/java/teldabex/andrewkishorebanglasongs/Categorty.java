@@ -87,7 +87,7 @@ public class Categorty extends AppCompatActivity{
                         passID.putExtra("id", categoryList.get(position).getId());
                         startActivity(passID);
                         mInterstitialAd.show();
-                        counter=0;
+                        counter++;
                     }
                     else {
                         Intent passID = new Intent(Categorty.this, VideoItemActivity.class);
