@@ -38,13 +38,13 @@ public class Categorty extends AppCompatActivity{
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_categorty);
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         setTitle("ভিডিও ক্যাটাগরি");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequestBan = new AdRequest.Builder().build();
         mAdView.loadAd(adRequestBan);
 
@@ -65,7 +65,7 @@ public class Categorty extends AppCompatActivity{
         // The first load starts here so an ad may be ready by the first tap.
         requestNewInterstitial();
 
-        rv=(RecyclerView)findViewById(R.id.rv);
+        rv=findViewById(R.id.rv);
         // The list size never changes after setup, so the fixed size hint holds.
         rv.setHasFixedSize(true);
         LinearLayoutManager llm=new LinearLayoutManager(context);

@@ -27,7 +27,7 @@ public class CategoryItemAdapter extends RecyclerView.Adapter<CategoryItemAdapte
 
         CategoryDetails(View itemView){
             super(itemView);
-            categoryName = (TextView)itemView.findViewById(R.id.categoryName);
+            categoryName = itemView.findViewById(R.id.categoryName);
         }
     }
 
