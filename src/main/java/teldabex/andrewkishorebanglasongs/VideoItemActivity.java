@@ -59,10 +59,9 @@ public class VideoItemActivity extends AppCompatActivity {
         // outlives this activity.
         context=this.getApplicationContext();
 
-        Intent myint=getIntent();
         // Bundle.getInt returns 0 when "id" is absent. No entry uses category 0, so the screen
         // then shows an empty list.
-        vid=myint.getExtras().getInt("id");
+        vid=getIntent().getExtras().getInt("id");
 
         // This must be created before initializeData runs, because the filter loop adds to it.
         newlist=new ArrayList<>();
